@@ -15,7 +15,7 @@ public class zalveTo_Init extends zalveTo_JFrame {
         try {
             String iniPath = System.getProperty("user.dir");
             // The file is looked for in the working directory first.
-            iniPath = iniPath + "\\config.ini";
+            iniPath = iniPath + File.separator + "config.ini";
             if (!(new File(iniPath).exists())) {
                 zalveTo_JFrame.jTextField_Message1.setText("config.ini file not found");
                 jTextField_Message1.setText("config.ini not found");

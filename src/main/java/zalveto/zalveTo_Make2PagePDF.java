@@ -8,6 +8,7 @@ import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfTemplate;
 import com.itextpdf.text.pdf.PdfWriter;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
@@ -26,7 +27,7 @@ public class zalveTo_Make2PagePDF {
         com.itextpdf.text.Document document = new Document(PageSize.A4);
         //station calls from the second config line
         String stationCalls = ((String) zalveTo_JFrame.a.get(1)).substring(0, 4) + " ";
-        String reportDir = System.getProperty("user.dir") + "\\Reports";
+        String reportDir = System.getProperty("user.dir") + File.separator + "Reports";
        
         zalveTo_JFrame.jTextField_Message1.setText("");
         zalveTo_JFrame.jTextField_Message2.setText("");
@@ -34,7 +35,7 @@ public class zalveTo_Make2PagePDF {
         try {
             // The file name is the four-character calls, then "Transmitter Report ", then a
             // timestamp.
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(reportDir + "\\" + stationCalls + "Transmitter Report "
+            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(reportDir + File.separator + stationCalls + "Transmitter Report "
                     + getCurrentTimeStamp() + ".pdf"));
 
             //Modify PDF Document properties before opening the Document

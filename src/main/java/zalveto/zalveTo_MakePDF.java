@@ -8,6 +8,7 @@ import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfTemplate;
 import com.itextpdf.text.pdf.PdfWriter;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.text.DateFormat;
@@ -31,14 +32,13 @@ public class zalveTo_MakePDF {
         // shorter than four. The trailing space separates them from "Transmitter Report" in the
         // file name and title.
         stationCalls = zalveTo_JFrame.a.get(1).substring(0, 4) + " ";  // Station Calls from input Station Name
-        // Backslash separators tie this path to Windows. FileOutputStream throws
-        // FileNotFoundException when the Reports folder does not exist.
-        String reportDir = System.getProperty("user.dir") + "\\Reports";
+        // FileOutputStream throws FileNotFoundException when the Reports folder does not exist.
+        String reportDir = System.getProperty("user.dir") + File.separator + "Reports";
         // Clear out message in Jframe to make room for the Message of success;
         zalveTo_JFrame.jTextField_Message1.setText("");
         try {
             PdfWriter writer = PdfWriter.getInstance(document,
-                    new FileOutputStream(reportDir + "\\" + stationCalls + "Transmitter Report " + getCurrentTimeStamp() + ".pdf"));
+                    new FileOutputStream(reportDir + File.separator + stationCalls + "Transmitter Report " + getCurrentTimeStamp() + ".pdf"));
             // Prepare the metadata for the pdf file
             document.addAuthor("Jane Doe Sample Media");
             document.addTitle(stationCalls + "Transmitter Report " + getCurrentTimeStamp());

@@ -78,6 +78,7 @@ public class zalveTo_Manager {
 	if(TestIP.equals("")) {
             System.out.println("testIP IP: " + zalveTo_JFrame.jTextField_AgentIP1.getText() );
             System.out.println("no IP address");
+            return;
         } else {
             // The agent address is built in the "udp:host/port" form that GenericAddress.parse in
             // snmpTarget reads, using the standard SNMP port 161.
