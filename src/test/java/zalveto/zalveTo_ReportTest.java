@@ -12,6 +12,9 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.io.File;
 
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -35,17 +38,24 @@ public class zalveTo_ReportTest {
         zalveTo_TestStart.click("Done Entering");
 
         assertEquals("All done entering readings.", zalveTo_JFrame.jTextField_Message2.getText());
+        JTable[] electrical = {zalveTo_JFrame.jTable_ElectricalSupply, zalveTo_JFrame.jTable_ElectricalSupply1};
+        JTable[] bldg = {zalveTo_JFrame.jTable_Bldg, zalveTo_JFrame.jTable_Bldg1};
+        JTable[] rsetl = {zalveTo_JFrame.jTable_RSETL, zalveTo_JFrame.jTable_RSETL1};
+        JTable[] feedline = {zalveTo_JFrame.jTable_Feedline, zalveTo_JFrame.jTable_Feedline1};
+        AbstractButton[] genMaintOthers = {zalveTo_JFrame.jRadioButton_GenMaintOthers, zalveTo_JFrame.jRadioButton_GenMaintOthers1};
+        AbstractButton[] netProc = {zalveTo_JFrame.jCheckBox_NetProc, zalveTo_JFrame.jCheckBox_NetProc1};
+        JTextArea[] comments = {zalveTo_JFrame.jTextArea_Comments1, zalveTo_JFrame.jTextArea_Comments2};
         for (int page = 0; page < 2; page++) {
-            assertEquals("60.1", (page == 0 ? zalveTo_JFrame.jTable_ElectricalSupply : zalveTo_JFrame.jTable_ElectricalSupply1).getValueAt(1, 2));
-            assertEquals("479", (page == 0 ? zalveTo_JFrame.jTable_ElectricalSupply : zalveTo_JFrame.jTable_ElectricalSupply1).getValueAt(1, 9));
-            assertTrue((page == 0 ? zalveTo_JFrame.jRadioButton_GenMaintOthers : zalveTo_JFrame.jRadioButton_GenMaintOthers1).isSelected());
-            assertEquals("Replaced", (page == 0 ? zalveTo_JFrame.jTable_Bldg : zalveTo_JFrame.jTable_Bldg1).getValueAt(1, 3));
-            assertEquals("Checked", (page == 0 ? zalveTo_JFrame.jTable_Bldg : zalveTo_JFrame.jTable_Bldg1).getValueAt(1, 5));
-            assertEquals("", (page == 0 ? zalveTo_JFrame.jTable_Bldg : zalveTo_JFrame.jTable_Bldg1).getValueAt(0, 5));
-            assertEquals("-30.2", (page == 0 ? zalveTo_JFrame.jTable_RSETL : zalveTo_JFrame.jTable_RSETL1).getValueAt(0, 7));
-            assertTrue((page == 0 ? zalveTo_JFrame.jCheckBox_NetProc : zalveTo_JFrame.jCheckBox_NetProc1).isSelected());
-            assertEquals("1520", (page == 0 ? zalveTo_JFrame.jTable_Feedline : zalveTo_JFrame.jTable_Feedline1).getValueAt(1, 2));
-            assertEquals("Fan 2 noisy", (page == 0 ? zalveTo_JFrame.jTextArea_Comments1 : zalveTo_JFrame.jTextArea_Comments2).getText());
+            assertEquals("60.1", electrical[page].getValueAt(1, 2));
+            assertEquals("479", electrical[page].getValueAt(1, 9));
+            assertTrue(genMaintOthers[page].isSelected());
+            assertEquals("Replaced", bldg[page].getValueAt(1, 3));
+            assertEquals("Checked", bldg[page].getValueAt(1, 5));
+            assertEquals("", bldg[page].getValueAt(0, 5));
+            assertEquals("-30.2", rsetl[page].getValueAt(0, 7));
+            assertTrue(netProc[page].isSelected());
+            assertEquals("1520", feedline[page].getValueAt(1, 2));
+            assertEquals("Fan 2 noisy", comments[page].getText());
         }
     }
 
