@@ -177,10 +177,10 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
 
         // report page 1
         jLabel_Title1 = new JLabel("Transmitter Report");
-        jTextField_SysFwdPwr1 = pageField();
-        jTextField_PwrOut1 = pageField();
-        jTextField_RefPwr1 = pageField();
-        jTextField_VSWR1 = pageField();
+        jTextField_SysFwdPwr1 = new JTextField();
+        jTextField_PwrOut1 = new JTextField();
+        jTextField_RefPwr1 = new JTextField();
+        jTextField_VSWR1 = new JTextField();
         jLabel_ActiveExciterP1 = new JLabel("Exciter");
         jLabelExciterInputP1 = new JLabel("Input");
         jTable_ElectricalSupply = electricalSupplyTable();
@@ -192,26 +192,26 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
         jTable_Feedline = feedlineTable();
         jTable_AmpStatus1 = ampStatusTable(1);
         jTable_AmpStatus2 = ampStatusTable(2);
-        jTextField_TempIn1 = pageField();
-        jTextField_TempOut1 = pageField();
-        jTextField_Pressure1 = pageField();
-        jTextField_PumpFlow1_1 = pageField();
-        jTextField_PumpFlow1_2 = pageField();
-        jTextField_PumpSpd1_1 = pageField();
-        jTextField_PumpSpd1_2 = pageField();
-        jTextField_FanSpd1_1 = pageField();
-        jTextField_FanSpd1_2 = pageField();
-        jTextField_TempIn2 = pageField();
-        jTextField_TempOut2 = pageField();
-        jTextField_Pressure2 = pageField();
-        jTextField_PumpFlow2_1 = pageField();
-        jTextField_PumpFlow2_2 = pageField();
-        jTextField_PumpSpd2_1 = pageField();
-        jTextField_PumpSpd2_2 = pageField();
-        jTextField_FanSpd2_1 = pageField();
-        jTextField_FanSpd2_2 = pageField();
+        jTextField_TempIn1 = new JTextField();
+        jTextField_TempOut1 = new JTextField();
+        jTextField_Pressure1 = new JTextField();
+        jTextField_PumpFlow1_1 = new JTextField();
+        jTextField_PumpFlow1_2 = new JTextField();
+        jTextField_PumpSpd1_1 = new JTextField();
+        jTextField_PumpSpd1_2 = new JTextField();
+        jTextField_FanSpd1_1 = new JTextField();
+        jTextField_FanSpd1_2 = new JTextField();
+        jTextField_TempIn2 = new JTextField();
+        jTextField_TempOut2 = new JTextField();
+        jTextField_Pressure2 = new JTextField();
+        jTextField_PumpFlow2_1 = new JTextField();
+        jTextField_PumpFlow2_2 = new JTextField();
+        jTextField_PumpSpd2_1 = new JTextField();
+        jTextField_PumpSpd2_2 = new JTextField();
+        jTextField_FanSpd2_1 = new JTextField();
+        jTextField_FanSpd2_2 = new JTextField();
         jTextArea_Comments1 = new JTextArea();
-        jTextField_Signature1 = pageField();
+        jTextField_Signature1 = new JTextField();
         jPanel_MainPage1 = layoutPage(jLabel_Title1,
                 new JTextField[]{jTextField_SysFwdPwr1, jTextField_PwrOut1, jTextField_RefPwr1, jTextField_VSWR1},
                 jLabel_ActiveExciterP1, jLabelExciterInputP1, jTable_ElectricalSupply, jRadioButton_GenMaintOthers,
@@ -228,10 +228,10 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
 
         // report page 2
         jLabel_Title2 = new JLabel("Transmitter Report");
-        jTextField_SysFwdPwr2 = pageField();
-        jTextField_PwrOut2 = pageField();
-        jTextField_RefPwr2 = pageField();
-        jTextField_VSWR2 = pageField();
+        jTextField_SysFwdPwr2 = new JTextField();
+        jTextField_PwrOut2 = new JTextField();
+        jTextField_RefPwr2 = new JTextField();
+        jTextField_VSWR2 = new JTextField();
         jLabel_ActiveExciterP2 = new JLabel("Exciter");
         jLabelExciterInputP2 = new JLabel("Input");
         jTable_ElectricalSupply1 = electricalSupplyTable();
@@ -243,24 +243,24 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
         jTable_Feedline1 = feedlineTable();
         jTable_AmpStatus3 = ampStatusTable(3);
         jTable_AmpStatus4 = ampStatusTable(4);
-        jTextField_TempIn3 = pageField();
-        jTextField_TempOut3 = pageField();
-        jTextField_Pressure3 = pageField();
-        jTextField_PumpFlow3_1 = pageField();
-        jTextField_PumpFlow3_2 = pageField();
-        jTextField_PumpSpd3_1 = pageField();
-        jTextField_PumpSpd3_2 = pageField();
-        jTextField_FanSpd3_1 = pageField();
-        jTextField_FanSpd3_2 = pageField();
-        jTextField_TempIn4 = pageField();
-        jTextField_TempOut4 = pageField();
-        jTextField_Pressure4 = pageField();
-        jTextField_PumpFlow4_1 = pageField();
-        jTextField_PumpFlow4_2 = pageField();
-        jTextField_PumpSpd4_1 = pageField();
-        jTextField_PumpSpd4_2 = pageField();
-        jTextField_FanSpd4_1 = pageField();
-        jTextField_FanSpd4_2 = pageField();
+        jTextField_TempIn3 = new JTextField();
+        jTextField_TempOut3 = new JTextField();
+        jTextField_Pressure3 = new JTextField();
+        jTextField_PumpFlow3_1 = new JTextField();
+        jTextField_PumpFlow3_2 = new JTextField();
+        jTextField_PumpSpd3_1 = new JTextField();
+        jTextField_PumpSpd3_2 = new JTextField();
+        jTextField_FanSpd3_1 = new JTextField();
+        jTextField_FanSpd3_2 = new JTextField();
+        jTextField_TempIn4 = new JTextField();
+        jTextField_TempOut4 = new JTextField();
+        jTextField_Pressure4 = new JTextField();
+        jTextField_PumpFlow4_1 = new JTextField();
+        jTextField_PumpFlow4_2 = new JTextField();
+        jTextField_PumpSpd4_1 = new JTextField();
+        jTextField_PumpSpd4_2 = new JTextField();
+        jTextField_FanSpd4_1 = new JTextField();
+        jTextField_FanSpd4_2 = new JTextField();
         jTextArea_Comments2 = new JTextArea();
         jPanel_MainPage2 = layoutPage(jLabel_Title2,
                 new JTextField[]{jTextField_SysFwdPwr2, jTextField_PwrOut2, jTextField_RefPwr2, jTextField_VSWR2},
@@ -299,12 +299,6 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
     private static void addEntry(JPanel panel, String label, Component entry) {
         panel.add(new JLabel(label));
         panel.add(entry);
-    }
-
-    private static JTextField pageField() {
-        JTextField field = new JTextField();
-        field.setFont(PAGE_FONT);
-        return field;
     }
 
     private static void addToPage(JPanel page, Component component, int x, int y, int width, int height) {
