@@ -16,7 +16,7 @@ class PageNum1 implements Printable {
     public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
         zalveTo_JFrame.showPage1.doClick();
         if (pageIndex < zalveTo_JFrame.bk.getNumberOfPages()) {
-            Graphics2D g2d = (Graphics2D) graphics;
+            Graphics2D g2d = (Graphics2D) graphics.create();
             // The smaller of the two ratios keeps the aspect ratio. For example, an area of
             // 468x648 and a panel of 936x1000 give 0.5 and 0.648, so 0.5 is used.
             double scaleX = pageFormat.getImageableWidth() / zalveTo_JFrame.jPanel_MainPage1.getWidth();
@@ -26,7 +26,7 @@ class PageNum1 implements Printable {
             g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
             g2d.scale(scale, scale);
             zalveTo_JFrame.jPanel_MainPage1.printAll(g2d);
-            graphics.dispose();
+            g2d.dispose();
             return PAGE_EXISTS;
         } else {
             return NO_SUCH_PAGE;

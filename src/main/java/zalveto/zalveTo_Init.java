@@ -18,7 +18,7 @@ public class zalveTo_Init extends zalveTo_JFrame {
             iniPath = iniPath + File.separator + "config.ini";
             if (!(new File(iniPath).exists())) {
                 zalveTo_JFrame.jTextField_Message1.setText("config.ini file not found");
-                jTextField_Message1.setText("config.ini not found");
+                jTextField_Message2.setText("config.ini not found");
                 // When the file is missing, the path comes from the user through the error
                 // display, and that path is what gets loaded.
                 zalveTo_ErrorDisplay errorDisplay = new zalveTo_ErrorDisplay();

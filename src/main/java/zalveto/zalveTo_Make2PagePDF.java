@@ -86,6 +86,7 @@ public class zalveTo_Make2PagePDF {
             }
         }   catch (DocumentException | FileNotFoundException ex) {
             Logger.getLogger(zalveTo_Print.class.getName()).log(Level.SEVERE, null, ex);
+            zalveTo_JFrame.jTextField_Message1.setText("The pdf was not written: " + ex.getMessage());
         }
         finally {
             // If getInstance failed, the document was never opened, so close is skipped.

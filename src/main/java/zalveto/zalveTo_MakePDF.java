@@ -61,9 +61,11 @@ public class zalveTo_MakePDF {
             // the left and 60 points from the bottom of the A4 page.
             cByte.addTemplate(tp, 5, 60);
             document.close();
+            zalveTo_JFrame.jTextField_Message1.setText("The pdf of this report is at: " + reportDir);
 
         } catch (DocumentException | FileNotFoundException ex) {
             Logger.getLogger(zalveTo_Print.class.getName()).log(Level.SEVERE, null, ex);
+            zalveTo_JFrame.jTextField_Message1.setText("The pdf was not written: " + ex.getMessage());
         } finally {
             // Closes the document when an exception skipped the close above.
             if (document.isOpen()) {
@@ -71,7 +73,6 @@ public class zalveTo_MakePDF {
             }
 
         }
-        zalveTo_JFrame.jTextField_Message1.setText("The pdf of this report is at: " + reportDir);
     }
 
     /**

@@ -507,25 +507,27 @@ rackIndex = 1;
 
 
 // decValue is the number of digits placed after the inserted decimal point. For example "1234"
-// becomes "123.4" for 1, "12.34" for 2 and "1.234" for 3. The raw value needs at least decValue
-// characters, because with fewer the insert offset is negative and StringBuilder throws
-// StringIndexOutOfBoundsException. With exactly decValue characters the point lands first, so "12"
-// with 2 gives ".12". Values other than 0 to 3 fall to default and keep the raw string already set
-// above.
+// becomes "123.4" for 1, "12.34" for 2 and "1.234" for 3. A raw value shorter than decValue is
+// first padded with leading zeros, so "5" with 2 gives ".05". With exactly decValue characters the
+// point lands first, so "12" with 2 gives ".12". Values other than 0 to 3 fall to default and keep
+// the raw string already set above.
 switch (decValue) {
   case 0:
   oidText = event.getResponse().get(0).getVariable().toString();
   break;
   case 1:
   oidText = event.getResponse().get(0).getVariable().toString();
+  while (oidText.length() < 1) oidText = "0" + oidText;
   oidText = new StringBuilder(oidText).insert(oidText.length()-1, ".").toString();
   break;
   case 2:
   oidText = event.getResponse().get(0).getVariable().toString();
+  while (oidText.length() < 2) oidText = "0" + oidText;
   oidText = new StringBuilder(oidText).insert(oidText.length()-2, ".").toString();
   break;
   case 3:
   oidText = event.getResponse().get(0).getVariable().toString();
+  while (oidText.length() < 3) oidText = "0" + oidText;
   oidText = new StringBuilder(oidText).insert(oidText.length()-3, ".").toString();
   break;
   default:

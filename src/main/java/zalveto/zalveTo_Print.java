@@ -58,6 +58,7 @@ public abstract class zalveTo_Print implements Printable {
         try {
             printJob.print();
         } catch (PrinterException ex) {
+            zalveTo_JFrame.jTextField_Message1.setText("Printing failed: " + ex.getMessage());
         }
     }
 
@@ -85,6 +86,7 @@ public abstract class zalveTo_Print implements Printable {
         try {
             prntJob.print();
         } catch (PrinterException ex) {
+            zalveTo_JFrame.jTextField_Message1.setText("Printing failed: " + ex.getMessage());
         }
     }
 

@@ -19,9 +19,9 @@ public class zalveTo_Print2Panels extends JPanel {
         // This leaves 20-point margins on every side, so a 612x792 paper gets a 572x752 area.
         paper.setImageableArea(20, 20, format.getPaper().getWidth()-40,
             format.getPaper().getHeight()-40);
-        job.validatePage(format);
         // getPaper returns a copy, so the new margins only take effect once it is set back.
         format.setPaper(paper);
+        format = job.validatePage(format);
         // Starts a fresh Book so that repeated prints do not pile up pages.
         if (zalveTo_JFrame.bk.getNumberOfPages() > 0){zalveTo_JFrame.bk = new Book();}
         zalveTo_JFrame.bk.append(new PageNum1(),format);
@@ -33,7 +33,7 @@ public class zalveTo_Print2Panels extends JPanel {
             try {
                 job.print();
             } catch (Exception exc){
-                
+                zalveTo_JFrame.jTextField_Message1.setText("Printing failed: " + exc.getMessage());
             }
         }
     }

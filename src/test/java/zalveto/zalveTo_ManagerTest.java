@@ -26,6 +26,7 @@ public class zalveTo_ManagerTest {
                 TX + "3.1.2.3.1.1.1.1=2",
                 TX + "3.1.4.2.1.3.1.2=2",
                 TX + "3.1.10.2.1.1.1.1.1=1234",
+                TX + "3.1.10.2.1.12.1.1.1=5",
                 TX + "3.1.10.2.1.16.1.1.26=4567",
                 TX + "100.1.1.2.1.8.3=1850",
                 TX + "100.1.1.4.1.7.3.2=1460"));
@@ -41,6 +42,7 @@ public class zalveTo_ManagerTest {
         assertEquals("Exciter B", zalveTo_JFrame.jLabel_ActiveExciterP1.getText());
         assertEquals("Input 1", zalveTo_JFrame.jLabelExciterInputP2.getText());
         assertEquals("12.34", zalveTo_JFrame.jTable_AmpStatus1.getValueAt(0, 1));
+        assertEquals(".05", zalveTo_JFrame.jTable_AmpStatus1.getValueAt(12, 1));
         assertEquals("456.7", zalveTo_JFrame.jTable_AmpStatus3.getValueAt(8, 2));
         assertEquals("185.0", zalveTo_JFrame.jTextField_Pressure3.getText());
         assertEquals("1460", zalveTo_JFrame.jTextField_FanSpd3_2.getText());

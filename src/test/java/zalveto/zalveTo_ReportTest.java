@@ -66,6 +66,14 @@ public class zalveTo_ReportTest {
         assertEquals(1, pdfPages("Make PDF of Page 1", "1"));
     }
 
+    @Test
+    public void makePdfSaysSoWhenNoFileIsWritten() throws Exception {
+        File dir = zalveTo_TestStart.start("127.0.0.9", "KABC-TV", "2", "2", "0", "0");
+        new File(dir, "Reports").delete();
+        zalveTo_TestStart.click("Make PDF of Page 1");
+        assertTrue(zalveTo_JFrame.jTextField_Message1.getText().startsWith("The pdf was not written"));
+    }
+
     /** Starts with ampsRack3 set, clicks the button and returns the page count of the one PDF in Reports. */
     private static int pdfPages(String button, String ampsRack3) throws Exception {
         File dir = zalveTo_TestStart.start("127.0.0.9", "KABC-TV", "2", "2", ampsRack3, "0");
