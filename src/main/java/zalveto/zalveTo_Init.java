@@ -9,7 +9,7 @@ public class zalveTo_Init extends zalveTo_JFrame {
     private String FQNdb = "";
 
     /**
-     * Locates config.ini and loads its lines into zalveTo_JFrame.a.
+     * Locates config.ini and loads its lines into zalveTo_JFrame.configLines.
      */
     protected static void zalveTo_Init() {
         try {
@@ -35,9 +35,9 @@ public class zalveTo_Init extends zalveTo_JFrame {
             //initialize zalveTo_GetINI
             zalveTo_GetINI ini = new zalveTo_GetINI();
             //load the config lines
-            a = ini.GetINI(iniPath);
+            configLines = ini.GetINI(iniPath);
         } catch (Exception ex) {
-            // If this fails, a keeps its previous value.
+            // If this fails, configLines keeps its previous value.
             ex.printStackTrace();
         }
     }

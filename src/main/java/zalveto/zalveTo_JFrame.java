@@ -419,17 +419,17 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
      * amplifiers in racks 1 to 4.
      */
     static void applyConfig() {
-        if (a.size() < 6) {
-            jTextField_Message2.setText("config.ini holds " + a.size() + " of its 6 lines: no settings applied");
+        if (configLines.size() < 6) {
+            jTextField_Message2.setText("config.ini holds " + configLines.size() + " of its 6 lines: no settings applied");
             return;
         }
-        jTextField_AgentIP1.setText(a.get(0).trim());
-        jLabel_Title1.setText(a.get(1) + "  Transmitter Report  Page 1");
-        jLabel_Title2.setText(a.get(1) + "  Transmitter Report  Page 2");
-        ampsRack1 = Integer.parseInt(a.get(2).trim());
-        ampsRack2 = Integer.parseInt(a.get(3).trim());
-        ampsRack3 = Integer.parseInt(a.get(4).trim());
-        ampsRack4 = Integer.parseInt(a.get(5).trim());
+        jTextField_AgentIP1.setText(configLines.get(0).trim());
+        jLabel_Title1.setText(configLines.get(1) + "  Transmitter Report  Page 1");
+        jLabel_Title2.setText(configLines.get(1) + "  Transmitter Report  Page 2");
+        ampsRack1 = Integer.parseInt(configLines.get(2).trim());
+        ampsRack2 = Integer.parseInt(configLines.get(3).trim());
+        ampsRack3 = Integer.parseInt(configLines.get(4).trim());
+        ampsRack4 = Integer.parseInt(configLines.get(5).trim());
         needsPage2 = ampsRack3 > 0 || ampsRack4 > 0;
     }
 
@@ -445,7 +445,7 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
     }
 
     // Variables declaration
-    static ArrayList<String> a = new ArrayList<>();
+    static ArrayList<String> configLines = new ArrayList<>();
     static int ampsRack1, ampsRack2, ampsRack3, ampsRack4;
     static boolean needsPage2;
     static Book bk = new Book();

@@ -26,7 +26,7 @@ public class zalveTo_Make2PagePDF {
         // The document must stay unopened until the metadata below is added.
         com.itextpdf.text.Document document = new Document(PageSize.A4);
         //station calls from the second config line
-        String stationCalls = ((String) zalveTo_JFrame.a.get(1)).substring(0, 4) + " ";
+        String stationCalls = ((String) zalveTo_JFrame.configLines.get(1)).substring(0, 4) + " ";
         String reportDir = System.getProperty("user.dir") + File.separator + "Reports";
        
         zalveTo_JFrame.jTextField_Message1.setText("");

@@ -28,10 +28,10 @@ public class zalveTo_MakePDF {
     static public void makePDF() {
         Document document = new Document(PageSize.A4);
         String stationCalls;
-        // Takes the first four characters of the second entry of a, and throws if that entry is
+        // Takes the first four characters of the second entry of configLines, and throws if that entry is
         // shorter than four. The trailing space separates them from "Transmitter Report" in the
         // file name and title.
-        stationCalls = zalveTo_JFrame.a.get(1).substring(0, 4) + " ";  // Station Calls from input Station Name
+        stationCalls = zalveTo_JFrame.configLines.get(1).substring(0, 4) + " ";  // Station Calls from input Station Name
         // FileOutputStream throws FileNotFoundException when the Reports folder does not exist.
         String reportDir = System.getProperty("user.dir") + File.separator + "Reports";
         // Clear out message in Jframe to make room for the Message of success;
