@@ -39,7 +39,7 @@ public class zalveTo_DoneEntering {
 
         // The report button always follows the entry state, so unselecting the entry also clears
         // it on the report.
-        if (zalveTo_JFrame.jTextField_ElectricalSuppyEntry_GeneratorMaintOthers.isSelected()) {
+        if (zalveTo_JFrame.jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers.isSelected()) {
             zalveTo_JFrame.jRadioButton_GenMaintOthers.setSelected(true);
         } else {
             zalveTo_JFrame.jRadioButton_GenMaintOthers.setSelected(false);
@@ -60,7 +60,7 @@ public class zalveTo_DoneEntering {
 
         zalveTo_JFrame.jTable_ElectricalSupply1.setValueAt(zalveTo_JFrame.jTextField_ElectricalSuppyEntry_GeneratorFreq.getText(), 1, 2);
 
-        if (zalveTo_JFrame.jTextField_ElectricalSuppyEntry_GeneratorMaintOthers.isSelected()) {
+        if (zalveTo_JFrame.jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers.isSelected()) {
             zalveTo_JFrame.jRadioButton_GenMaintOthers1.setSelected(true);
         } else {
             zalveTo_JFrame.jRadioButton_GenMaintOthers1.setSelected(false);

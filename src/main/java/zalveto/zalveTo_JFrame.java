@@ -111,7 +111,7 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
         jTextField_ElectricalSuppyEntry_GeneratorVoltage_L2 = new JTextField();
         jTextField_ElectricalSuppyEntry_GeneratorVoltage_L3 = new JTextField();
         jTextField_ElectricalSuppyEntry_GeneratorFreq = new JTextField();
-        jTextField_ElectricalSuppyEntry_GeneratorMaintOthers = new JCheckBox("Generator maintained by others");
+        jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers = new JCheckBox("Generator maintained by others");
         jTextField_ElectricalSuppyEntry_UtilityVoltage_L1 = new JTextField();
         jTextField_ElectricalSuppyEntry_UtilityVoltage_L2 = new JTextField();
         jTextField_ElectricalSuppyEntry_UtilityVoltage_L3 = new JTextField();
@@ -143,7 +143,7 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
         addEntry(jPanel_Entry, "Generator volts L2", jTextField_ElectricalSuppyEntry_GeneratorVoltage_L2);
         addEntry(jPanel_Entry, "Generator volts L3", jTextField_ElectricalSuppyEntry_GeneratorVoltage_L3);
         addEntry(jPanel_Entry, "Generator frequency", jTextField_ElectricalSuppyEntry_GeneratorFreq);
-        addEntry(jPanel_Entry, "", jTextField_ElectricalSuppyEntry_GeneratorMaintOthers);
+        addEntry(jPanel_Entry, "", jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers);
         addEntry(jPanel_Entry, "Utility volts L1", jTextField_ElectricalSuppyEntry_UtilityVoltage_L1);
         addEntry(jPanel_Entry, "Utility volts L2", jTextField_ElectricalSuppyEntry_UtilityVoltage_L2);
         addEntry(jPanel_Entry, "Utility volts L3", jTextField_ElectricalSuppyEntry_UtilityVoltage_L3);
@@ -457,7 +457,7 @@ public class zalveTo_JFrame extends javax.swing.JFrame {
             jTextField_ElectricalSuppyEntry_UtilityVoltage_L1, jTextField_ElectricalSuppyEntry_UtilityVoltage_L2,
             jTextField_ElectricalSuppyEntry_UtilityVoltage_L3, jTextField_ElectricalSuppyEntry_RegulatorVoltage_L1,
             jTextField_ElectricalSuppyEntry_RegulatorVoltage_L2, jTextField_ElectricalSuppyEntry_RegulatorVoltage_L3;
-    static JCheckBox jTextField_ElectricalSuppyEntry_GeneratorMaintOthers;
+    static JCheckBox jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers;
     static JTextField jTextField_jPanel_BldgEnviroEntry_TempIn, jTextField_jPanel_BldgEnviroEntry_TempOut;
     static JComboBox<String> jComboBox_jPanel_BldgEnviroEntry_XmtrFilters, jComboBox_jPanel_BldgEnviroEntry_HVACFilters;
     static JCheckBox jCheckBoxjPanel_BldgEnviroEntry_RemoteCal, jCheckBox_jPanel_BldgEnviroEntry_IRThermo;

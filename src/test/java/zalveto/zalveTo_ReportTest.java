@@ -27,7 +27,7 @@ public class zalveTo_ReportTest {
         SwingUtilities.invokeAndWait(() -> {
             zalveTo_JFrame.jTextField_ElectricalSuppyEntry_GeneratorFreq.setText("60.1");
             zalveTo_JFrame.jTextField_ElectricalSuppyEntry_RegulatorVoltage_L3.setText("479");
-            zalveTo_JFrame.jTextField_ElectricalSuppyEntry_GeneratorMaintOthers.setSelected(true);
+            zalveTo_JFrame.jCheckBox_ElectricalSuppyEntry_GeneratorMaintOthers.setSelected(true);
             zalveTo_JFrame.jComboBox_jPanel_BldgEnviroEntry_HVACFilters.setSelectedItem("Replaced");
             zalveTo_JFrame.jCheckBox_jPanel_BldgEnviroEntry_IRThermo.setSelected(true);
             zalveTo_JFrame.jTextField_jPanel_RSETLEntry_Carrier.setText("-30.2");
