@@ -18,10 +18,9 @@ public class zalveTo_GetINI {
 
         ArrayList lines = new ArrayList();
         String line = "";
-        String FQN = fqn;
 
-        if (!"".equals(FQN)) {
-            try (FileReader fileReader = new FileReader(FQN);
+        if (!"".equals(fqn)) {
+            try (FileReader fileReader = new FileReader(fqn);
                     BufferedReader bRead = new BufferedReader(fileReader)) {
                 while ((line = bRead.readLine()) != null) {
                     lines.add(line);

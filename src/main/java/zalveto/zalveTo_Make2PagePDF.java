@@ -24,9 +24,9 @@ public class zalveTo_Make2PagePDF {
 
     public static void makePDF() {
         // The document must stay unopened until the metadata below is added.
-        com.itextpdf.text.Document document = new Document(PageSize.A4);
+        Document document = new Document(PageSize.A4);
         //station calls from the second config line
-        String stationCalls = ((String) zalveTo_JFrame.configLines.get(1)).substring(0, 4) + " ";
+        String stationCalls = zalveTo_JFrame.configLines.get(1).substring(0, 4) + " ";
         String reportDir = System.getProperty("user.dir") + File.separator + "Reports";
        
         zalveTo_JFrame.jTextField_Message1.setText("");
@@ -101,7 +101,6 @@ public class zalveTo_Make2PagePDF {
     private static String getCurrentTimeStamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
         Date now = new Date();
-        String strDate = dateFormat.format(now);
-        return strDate;
+        return dateFormat.format(now);
     }
 }

@@ -86,7 +86,7 @@ public class zalveTo_MakePDF {
         // characters that are illegal in file names.
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
         Date date = new Date();
-        return (dateFormat.format(date)).toString();
+        return dateFormat.format(date);
     }
 
 }
