@@ -57,7 +57,7 @@ public class zalveTo_Manager {
      static String txSysOutTempOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.2.1.5.";
      static String txSysPressureOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.2.1.8.";
      static String txSysFlowRateOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.3.1.8.";
-     static String txSysPumpSpdOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.3.1.9..";
+     static String txSysPumpSpdOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.3.1.9.";
      static String txSysFanSpdOID ="1.3.6.1.4.1.2566.127.1.2.216.100.1.1.4.1.7.";
      static String txActiveExciterOID = "1.3.6.1.4.1.2566.127.1.2.216.3.1.2.3.1.1.1.1.";
      static String txActiveExciterInputOID ="1.3.6.1.4.1.2566.127.1.2.216.3.1.4.2.1.3.";
